@@ -1,0 +1,43 @@
+package com.welrador.precisionruler.common;
+
+import android.media.MediaRecorder;
+
+import java.io.IOException;
+
+/**
+ * Starts recording with the VoiceRecorder's settings, reusing its MediaRecorder if one already
+ * exists.
+ */
+public final class RecordingTask implements Runnable {
+
+    public final VoiceRecorder voiceRecorder;
+
+    public RecordingTask(VoiceRecorder state) {
+        this.voiceRecorder = state;
+    }
+
+    @Override
+    public final void run() {
+        VoiceRecorder state = this.voiceRecorder;
+        if (state.recorder == null) {
+            state.recorder = new MediaRecorder();
+        }
+        // MediaRecorder requires this order: source, format, encoder and file, then prepare, then
+        // start. Any failure skips onRecordingStarted and leaves startTime unchanged.
+        try {
+            state.recorder.setAudioSource(1);
+            state.recorder.setOutputFormat(0);
+            state.recorder.setAudioEncoder(1);
+            state.recorder.setOutputFile(state.outputFile);
+            // 600000 ms is ten minutes.
+            state.recorder.setMaxDuration(600000);
+            state.recorder.prepare();
+            state.recorder.start();
+            state.startTime = System.currentTimeMillis();
+            state.onRecordingStarted();
+            long startedAt = state.startTime;
+        } catch (IllegalStateException | IOException e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.welrador.precisionruler.module.home
+
+import android.Manifest
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welrador.precisionruler.databinding.FragmentHomeBinding
+import com.welrador.precisionruler.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import r6.g_2
+
+/**
+ * 首页 Fragment
+ *
+ */
+class HomeFragment : MYBaseFragment() {
+
+
+    /**
+     * Resolved lazily through Koin on first access; getViewModel hands the same instance to the
+     * base class.
+     */
+    private val viewModel: HomeViewModel by viewModel()
+
+    override fun isToolbarVisible(): Boolean {
+        return false
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    /**
+     * The binding is used only after super.onActivityCreated. It gets this page and viewModel,
+     * with this fragment as lifecycle owner so its LiveData follows the fragment.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        g_2.f(requireActivity())
+        (mViewBinding as FragmentHomeBinding).page = this
+        (mViewBinding as FragmentHomeBinding).viewModel = viewModel
+        (mViewBinding as FragmentHomeBinding).lifecycleOwner = this
+
+        // Both launcher observers are tied to this fragment's lifecycle.
+        lifecycle.addObserver(loginResultLauncherLifecycleObserver)
+        lifecycle.addObserver(vipResultLauncherLifecycleObserver)
+
+        val bannerView = (mViewBinding as FragmentHomeBinding).nativeAdView
+        com.welrador.precisionruler.util.AdUtil.showNativeAd(this, bannerView)
+    }
+
+    companion object {
+        val audioPermissions = listOf(
+            Manifest.permission.RECORD_AUDIO
+        )
+    }
+}

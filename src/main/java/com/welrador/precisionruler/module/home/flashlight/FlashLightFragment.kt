@@ -1,0 +1,68 @@
+package com.welrador.precisionruler.module.home.flashlight
+
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Bundle
+import com.welrador.precisionruler.databinding.FragmentFlashLightBinding
+import com.welrador.precisionruler.module.base.MYBaseFragment
+import kotlinx.coroutines.Job
+import livedata.toggle
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightViewModel>() {
+
+    override fun shouldShowTopBar(): Boolean = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.initStatusBar(requireActivity())
+        StatusBarHelper.updateStatusBar(requireActivity())
+
+        getBinding().viewModel = mViewModel
+        getBinding().page = this
+        getBinding().lifecycleOwner = this
+    }
+
+    private val mViewModel by viewModel<FlashLightViewModel>()
+    override fun getViewModel(): FlashLightViewModel = mViewModel
+
+    val cameraManager: CameraManager by lazy {
+        context?.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+    }
+
+    var pollJob :Job? = null
+
+    override fun onDestroy() {
+        //关闭手电筒
+        mViewModel.torchEnabled.value =true
+        toggleTorch()
+        super.onDestroy()
+
+    }
+
+    fun toggleTorch() {
+        try {
+            // Only the first back-facing camera with a flash unit is driven. The return ends the
+            // scan there, and without such a camera nothing changes.
+            cameraManager.cameraIdList.forEach { id ->
+                val characteristics = cameraManager.getCameraCharacteristics(id)
+                val isFlashAvailable = characteristics.get(
+                    CameraCharacteristics.FLASH_INFO_AVAILABLE
+                ) == true
+                val lensFacing = characteristics.get(CameraCharacteristics.LENS_FACING)
+
+                if (lensFacing == CameraCharacteristics.LENS_FACING_BACK && isFlashAvailable) {
+                    // The hardware gets the opposite of the stored state. The LiveData flips only
+                    // after this call returns, so if it throws, the stored state stays unchanged.
+                    cameraManager.setTorchMode(id, !mViewModel.torchEnabled.value!!)
+                    mViewModel.torchEnabled.toggle()
+                    return
+                }
+            }
+        } catch (e: Throwable) {
+            // 这里可以处理错误信息
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.welrador.precisionruler.module.home.level
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Bundle
+import com.welrador.precisionruler.common.SensorHolder
+import com.welrador.precisionruler.databinding.FragmentLevelMeasureBinding
+import com.welrador.precisionruler.module.base.MYBaseFragment
+import logging.AppLog
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+class LevelFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelViewModel>() {
+
+    private val mViewModel: LevelViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
+        mBinding.viewModel = mViewModel
+        mBinding.lifecycleOwner = this
+        mBinding.page = this
+    }
+
+    override fun getViewModel() = mViewModel
+
+    override fun isTitleBarEnabled() = false
+
+    override fun onPause() {
+        super.onPause()
+        // Pairs with the registration in onResume, so the shared listener gets no events while
+        // this fragment is paused.
+        SensorHolder.sensorManager?.unregisterListener(SensorHolder.sensorListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val context = requireContext()
+        // The callback is replaced on each resume. Raw accelerometer values go through toDegrees
+        // and then toInt, which truncates toward zero: 0.5 gives 28.6, which becomes 28.
+        SensorHolder.eventCallback = { event ->
+            // 读取传感器三轴数据
+            val x = event.values[0]
+
+            val y = event.values[1]
+
+            val z = event.values[2]
+
+            AppLog.debug("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${Math.toDegrees(z.toDouble())}")
+
+            // 将角度转换为度数
+            val angleX = Math.toDegrees(x.toDouble()).toInt()
+            val angleY = Math.toDegrees(y.toDouble()).toInt()
+
+            // 更新气泡位置或角度显示
+            mViewModel.xAngle.value = angleX
+            mViewModel.yAngle.value = angleY
+        }
+        // 获取 SensorManager
+        if (SensorHolder.sensorManager == null) {
+            // The manager is fetched once and cached in SensorHolder, shared with every later
+            // resume.
+            SensorHolder.sensorManager =
+                context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        }
+
+        // 注册传感器监听器
+        SensorHolder.sensorManager!!.registerListener(
+            SensorHolder.sensorListener,
+            SensorHolder.sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), // 使用加速度传感器
+            SensorManager.SENSOR_DELAY_NORMAL // 调整传感器更新延迟
+        )
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+}

@@ -21,14 +21,14 @@ for aar in "$T"/aars/main/*.aar; do
       find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
   fi
-  unzip -qo "$d/classes.jar" -x 'META-INF/*' -d "$T/classes"
+  unzip -qo "$d/classes.jar" -d "$T/classes"
   if [ -d "$d/res" ]; then
     res+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
 for aar in "$T"/aars/test/*.aar; do
-  [ -e "$aar" ] && unzip -p "$aar" classes.jar > "$T/aars/test.jar" && unzip -qo "$T/aars/test.jar" -x 'META-INF/*' -d "$T/test-classes"
+  [ -e "$aar" ] && unzip -p "$aar" classes.jar > "$T/aars/test.jar" && unzip -qo "$T/aars/test.jar" -d "$T/test-classes"
 done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(IFS=:; echo "${pkgs[*]}")

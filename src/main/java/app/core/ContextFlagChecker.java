@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-public final class ContextFlagChecker extends ChainedCheck {
+public final class ContextFlagChecker extends ConditionParent {
     public final Context context;
     public boolean enabled = false;
 

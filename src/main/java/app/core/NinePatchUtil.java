@@ -122,13 +122,13 @@ public final class NinePatchUtil {
         for (int x = bottomPixels.length - 1; x >= 0; x--) {
             if (-16777216 == bottomPixels[x]) {
                 // Measured from the far end. Example: 10 entries with the last black pixel at 6
-                // store 10 - 6 - 2 = 2.
-                writeIntAt(chunk, 16, bottomPixels.length - x - 2);
+                // store 10 - 6 - 1 = 3.
+                writeIntAt(chunk, 16, bottomPixels.length - x - 1);
                 break;
             }
         }
         int[] rightPixels = new int[bitmap.getHeight() - 2];
-        bitmap.getPixels(rightPixels, 0, 1, bitmap.getWidth() - 1, 0, 1, rightPixels.length);
+        bitmap.getPixels(rightPixels, 0, 1, bitmap.getWidth() - 1, 1, 1, rightPixels.length);
         for (int y = 0; y < rightPixels.length; y++) {
             if (-16777216 == rightPixels[y]) {
                 writeIntAt(chunk, 20, y);
@@ -137,7 +137,7 @@ public final class NinePatchUtil {
         }
         for (int y = rightPixels.length - 1; y >= 0; y--) {
             if (-16777216 == rightPixels[y]) {
-                writeIntAt(chunk, 24, rightPixels.length - y - 2);
+                writeIntAt(chunk, 24, rightPixels.length - y - 1);
                 break;
             }
         }

@@ -50,6 +50,7 @@ public final class OrientationListener implements SensorEventListener {
                 }
                 if (hasOrientationSensor) {
                     this.orientationSensor = this.sensorManager.getDefaultSensor(3);
+                    this.sensorManager.registerListener(this, this.orientationSensor, SensorManager.SENSOR_DELAY_UI);
                     return;
                 }
             }
@@ -57,6 +58,8 @@ public final class OrientationListener implements SensorEventListener {
             // null.
             this.accelerometer = this.sensorManager.getDefaultSensor(1);
             this.magnetometer = this.sensorManager.getDefaultSensor(2);
+            this.sensorManager.registerListener(this, this.accelerometer, SensorManager.SENSOR_DELAY_UI);
+            this.sensorManager.registerListener(this, this.magnetometer, SensorManager.SENSOR_DELAY_UI);
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -151,7 +154,7 @@ public final class OrientationListener implements SensorEventListener {
                 if (!Float.isNaN(normalized)) {
                     azimuth = normalized;
                 }
-                if (Math.abs(this.lastAzimuth - heading) < 3.0f) {
+                if (Math.abs(this.lastAzimuth - azimuth) < 3.0f) {
                     return;
                 }
                 this.lastAzimuth = azimuth;

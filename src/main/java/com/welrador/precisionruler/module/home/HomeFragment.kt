@@ -12,7 +12,7 @@ import r6.g_2
  * 首页 Fragment
  *
  */
-class HomeFragment : MYBaseFragment() {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
 
     /**

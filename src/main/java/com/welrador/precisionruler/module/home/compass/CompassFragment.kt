@@ -7,10 +7,12 @@ import android.hardware.SensorManager
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.amap.api.location.AMapLocation
+import com.welsalia.permission.PermissionResultCallback
 import com.welrador.precisionruler.common.LocationHolder
 import com.welrador.precisionruler.common.SensorHolder
 import com.welrador.precisionruler.databinding.FragmentCompassBinding
 import com.welrador.precisionruler.module.base.MYBaseFragment
+import e6.f0_2
 import java.text.DecimalFormat
 import kotlin.Lazy
 import logging.AppLog
@@ -37,6 +39,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         if (!Permissions.isGranted(requireContext(), PermissionUtils.asList(Manifest.permission.ACCESS_FINE_LOCATION))) {
             getViewModel().statusMessage.value = "点击此处或在手机设置中，开启定位权限"
         } else {
+            LocationHolder.start(requireContext())
             LocationHolder.location.observe(requireActivity(),
                 Observer<AMapLocation> { aMapLocation ->
                     aMapLocation?.let {
@@ -141,6 +144,13 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         // Pairs with the registration in onResume, so sensors stop delivering while the page is
         // paused.
         SensorHolder.sensorManager?.unregisterListener(SensorHolder.sensorListener)
+    }
+
+    /** Asks for the location permission; the page shows the location once it resumes with it. */
+    fun requestLocationPermission() {
+        val request = f0_2(activity)
+        request.a.add(Manifest.permission.ACCESS_FINE_LOCATION)
+        request.b(PermissionResultCallback({}, this, {}, null))
     }
 
     companion object {

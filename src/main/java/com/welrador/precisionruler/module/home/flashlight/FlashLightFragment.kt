@@ -6,7 +6,9 @@ import android.hardware.camera2.CameraManager
 import android.os.Bundle
 import com.welrador.precisionruler.databinding.FragmentFlashLightBinding
 import com.welrador.precisionruler.module.base.MYBaseFragment
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import livedata.toggle
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
@@ -40,6 +42,12 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
         toggleTorch()
         super.onDestroy()
 
+    }
+
+    /** Starts the strobe, or stops it when it runs. */
+    fun toggleStrobe() {
+        pollJob = pollJob?.let { it.cancel(); null }
+            ?: mViewModel.viewModelScope.launch { TorchPollingTask(this@FlashLightFragment).poll() }
     }
 
     fun toggleTorch() {

@@ -1,7 +1,6 @@
 package com.welrador.precisionruler.module.home.gold
 
 import android.os.Bundle
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
@@ -44,14 +43,12 @@ class GoldFragment :
                 androidx.core.content.a_2(),
                 null
             ) {
-                override fun getLayoutId(): Int = R.layout.gold_item
+                override fun getLayoutId(): Int = R.layout.item_gold
             }
 
         // The activity is the owner here, so this observer stays registered until the activity is
         // destroyed, not just this fragment.
-        mViewModel.shopPricesLiveData.observe(requireActivity(), Observer { shopPrices ->
-            (getBinding().GoldRecyclerView.adapter as CommonAdapter<ShopPriceBean1>).submitList(shopPrices)
-        })
+        mViewModel.shopPrices.observe(requireActivity(), GoldListObserver(this))
     }
 
     override fun shouldShowTopBar(): Boolean = false

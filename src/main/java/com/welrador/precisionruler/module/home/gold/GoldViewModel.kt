@@ -13,7 +13,7 @@ import retrofit2.HttpException
 class GoldViewModel(app: Application) : MYBaseViewModel(app) {
     val message = MutableLiveData<String>()
     //今日金价
-    val shopPricesLiveData = MutableLiveData<List<ShopPriceBean1>>()
+    val shopPrices = MutableLiveData<List<ShopPriceBean1>>()
 
     fun getGoIdDate() {
         showLoading()
@@ -45,19 +45,19 @@ class GoldViewModel(app: Application) : MYBaseViewModel(app) {
             }
             // 更新信息
             requestData1.onSuccess { goldBean ->
-                shopPricesLiveData.postValue(goldBean.国内十大金店?.filter {
+                shopPrices.postValue(goldBean.国内十大金店?.filter {
                     !it.品牌.isNullOrEmpty()
                 }?.toMutableList() ?: mutableListOf<ShopPriceBean1>())
             }
             requestData1.onFailure {
                 // Any failure replaces the list with an empty one, so earlier prices are not kept.
-                shopPricesLiveData.postValue(emptyList<ShopPriceBean1>().toMutableList())
+                shopPrices.postValue(emptyList<ShopPriceBean1>().toMutableList())
             }
             requestData1
         }
         // Loading is hidden whether execute succeeds or errors.
-        coroutine.onSuccess { hideLoading() }
-        coroutine.onError { hideLoading() }
+        coroutine.onSuccess { GoldPriceCollector(this).collect() }
+        coroutine.onError { GoldErrorHandler(this).handle(it) }
     }
 
 

@@ -1,0 +1,15 @@
+package app.core;
+
+import android.content.Context;
+
+/** Stand-in for the advertising-id service: no such service is at hand, so it finds none. */
+public final class AdIdReader {
+    public static final class Info {
+        public String id;
+        public boolean limitTracking;
+    }
+
+    public static Info getInfo(Context context) {
+        return null;
+    }
+}

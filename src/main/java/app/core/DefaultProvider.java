@@ -1,0 +1,5 @@
+package app.core;
+
+/** The network provider used when no other is set. */
+public final class DefaultProvider {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** One entry of an ItemList. */
+public final class Item {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad SDK's error value.
+package com.qq.e.comm.util;
+
+public class AdError {
+}

@@ -36,7 +36,7 @@ public final class f0_2 {
         RequestFragment request = new RequestFragment();
         request.permissions = a.toArray(new String[0]);
         request.callback = callback;
-        activity.getSupportFragmentManager().beginTransaction().add(request, "permission_request").commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(request, "permission_request").commit();
     }
 
     public static final class RequestFragment extends Fragment {
@@ -62,7 +62,7 @@ public final class f0_2 {
                     doNotAskAgain |= !shouldShowRequestPermissionRationale(names[i]);
                 }
             }
-            getParentFragmentManager().beginTransaction().remove(this).commitNow();
+            getParentFragmentManager().beginTransaction().remove(this).commit();
             if (!granted.isEmpty()) {
                 callback.b(granted, denied.isEmpty());
             }

@@ -46,8 +46,9 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
 
     /** Starts the strobe, or stops it when it runs. */
     fun toggleStrobe() {
-        pollJob = pollJob?.let { it.cancel(); null }
-            ?: mViewModel.viewModelScope.launch { TorchPollingTask(this@FlashLightFragment).poll() }
+        val running = pollJob
+        pollJob = if (running != null) { running.cancel(); null }
+            else mViewModel.viewModelScope.launch { TorchPollingTask(this@FlashLightFragment).poll() }
     }
 
     fun toggleTorch() {

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.media.MediaRecorder
 import android.os.Looper
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS as SETTINGS
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.welrador.precisionruler.R
@@ -14,7 +13,6 @@ import com.welrador.precisionruler.common.PermissionCallback
 import com.welrador.precisionruler.common.RecordingTask
 import com.welrador.precisionruler.databinding.FragmentDecibelMeterBinding
 import com.welrador.precisionruler.module.home.decibelmeter.DecibelMeterFragment
-import com.welrador.precisionruler.module.main.MainActivity
 import com.welsalia.base.util.PageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -35,9 +32,7 @@ class DecibelMeterTest {
     private val fragment get() = page.get().supportFragmentManager.fragments.filterIsInstance<DecibelMeterFragment>().single()
 
     private fun openPage() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.decibelMeter).performClick()
-        page = Robolectric.buildActivity(PageActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        page = openFromHome(R.id.decibelMeter)
     }
 
     private fun answer(result: Int) {

@@ -4,19 +4,16 @@ import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.welrador.precisionruler.R
 import com.welrador.precisionruler.databinding.FragmentFlashLightBinding
 import com.welrador.precisionruler.module.home.flashlight.FlashLightFragment
-import com.welrador.precisionruler.module.main.MainActivity
 import com.welsalia.base.util.PageActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,9 +35,7 @@ class FlashLightTest {
     }
 
     private fun openPage() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.flashLight).performClick()
-        page = Robolectric.buildActivity(PageActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        page = openFromHome(R.id.flashLight)
     }
 
     private fun torch() = shadowOf(cameras).getTorchMode("1")

@@ -7,8 +7,6 @@ import com.welrador.precisionruler.R
 import com.welrador.precisionruler.databinding.FragmentGoldBinding
 import com.welrador.precisionruler.module.home.gold.GoldFragment
 import com.welrador.precisionruler.module.home.gold.GoldViewModel
-import com.welrador.precisionruler.module.main.MainActivity
-import com.welsalia.base.util.PageActivity
 import http.SimpleHttpService
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -44,10 +41,7 @@ class GoldTest {
 
     /** Opens the gold page from the home page and waits until its request has ended. */
     private fun open(): GoldFragment {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.findViewById<android.view.View>(R.id.gold).performClick()
-        val page = Robolectric.buildActivity(PageActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-            .get().supportFragmentManager.fragments.first() as GoldFragment
+        val page = openFromHome(R.id.gold).get().supportFragmentManager.fragments.first() as GoldFragment
         val vm = page.getViewModel() as GoldViewModel
         val end = System.currentTimeMillis() + 10_000
         do {

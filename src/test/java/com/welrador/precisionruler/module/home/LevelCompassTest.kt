@@ -13,13 +13,11 @@ import com.welrador.precisionruler.common.LocationHolder
 import com.welrador.precisionruler.common.SensorHolder
 import com.welrador.precisionruler.databinding.FragmentCompassBinding
 import com.welrador.precisionruler.module.base.MYBaseFragment
-import com.welrador.precisionruler.module.main.MainActivity
 import com.welsalia.base.util.PageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,12 +34,6 @@ class LevelCompassTest {
         SensorHolder.sensorManager = null
     }
 
-    private fun open(entry: Int): ActivityController<PageActivity> {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.findViewById<android.view.View>(entry).performClick()
-        return Robolectric.buildActivity(PageActivity::class.java, shadowOf(home).nextStartedActivity).setup()
-    }
-
     private fun page(c: ActivityController<PageActivity>) =
         c.get().supportFragmentManager.fragments.first() as MYBaseFragment<*, *>
 
@@ -55,7 +47,7 @@ class LevelCompassTest {
 
     @Test
     fun levelShowsAccelerometerAnglesWhileResumed() {
-        val c = open(R.id.level)
+        val c = openFromHome(R.id.level)
         val root = page(c).mBinding.root as ViewGroup
         send(Sensor.TYPE_ACCELEROMETER, 0.5f, -0.2f, 9.8f)
         assertEquals("X: 28°", text(root, 0))
@@ -67,7 +59,7 @@ class LevelCompassTest {
 
     @Test
     fun compassHeadingTurnsTheDial() {
-        val binding = page(open(R.id.compass)).mBinding as FragmentCompassBinding
+        val binding = page(openFromHome(R.id.compass)).mBinding as FragmentCompassBinding
         send(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.8f)
         send(Sensor.TYPE_MAGNETIC_FIELD, 10f, 17f, -40f)
         assertEquals("西北330", text(binding.paddingRoot, 0))
@@ -76,7 +68,7 @@ class LevelCompassTest {
 
     @Test
     fun compassLocationNeedsPermissionThenShowsFixes() {
-        val c = open(R.id.compass)
+        val c = openFromHome(R.id.compass)
         val binding = page(c).mBinding as FragmentCompassBinding
         val hint = binding.paddingRoot.getChildAt(3) as TextView
         assertEquals("点击此处或在手机设置中，开启定位权限", hint.text.toString())

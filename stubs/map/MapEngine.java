@@ -1,3 +1,4 @@
+// Stand-in for the map engine's side (a renderer): it only keeps the gesture events, end notifications and camera updates it is handed.
 package map;
 
 import com.autonavi.amap.mapcore.AbstractCameraUpdateMessage;
@@ -7,10 +8,6 @@ import gesture.GestureEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The engine side of the map that gestures and sensors drive. It keeps the queued gesture events,
- * end notifications and camera updates until they are read.
- */
 public class MapEngine {
     public final GestureSettings gestureSettings = new GestureSettings();
     public final Controller controller = new Controller();

@@ -1,8 +1,8 @@
+// Stand-in for the advertising-id service: no such service is at hand, so it finds none.
 package app.core;
 
 import android.content.Context;
 
-/** Stand-in for the advertising-id service: no such service is at hand, so it finds none. */
 public final class AdIdReader {
     public static final class Info {
         public String id;

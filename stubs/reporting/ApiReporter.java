@@ -1,3 +1,4 @@
+// Stand-in for the analytics service that download tasks report to: it only keeps each event it is handed.
 package reporting;
 
 import download.TaskInfo;
@@ -9,7 +10,7 @@ import java.util.List;
 
 /** Sends a download task's events to an analytics service. */
 public final class ApiReporter {
-    /** An analytics service: a plain stand-in that keeps each event as {name, params, task id}. */
+    /** Each event as {name, params, task id}. */
     public static class Service {
         public final List<Object[]> events = new ArrayList<>();
     }

@@ -1,8 +1,8 @@
+// Stand-in for the renderer's marker: update applies its options to the marker as drawn.
 package marker;
 
 import com.amap.api.maps.model.MarkerOptions;
 
-/** A map marker: update applies its options to the marker as drawn. */
 public class MarkerController {
     public MarkerOptions options;
     public float rotation;

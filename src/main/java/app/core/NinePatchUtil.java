@@ -25,7 +25,12 @@ public final class NinePatchUtil {
 
     public static Drawable createInfoWindowBackground(Context context) throws IOException, IllegalAccessException, NoSuchFieldException, NoSuchMethodException, InvocationTargetException {
         InputStream input = AssetLoader.getAssets(context).open("infowindow_bg.9.png");
-        Bitmap bitmap = BitmapFactory.decodeStream(input);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(input);
+        } finally {
+            input.close();
+        }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // The chunk starts with a 32-byte header. Bytes 0-3 and the ints at 12-27 are patched
@@ -158,7 +163,6 @@ public final class NinePatchUtil {
                 declaredField.set(bitmap, chunk);
             }
         }
-        input.close();
         if (bitmap.getNinePatchChunk() == null) {
             return new BitmapDrawable(context.getResources(), bitmap);
         }

@@ -23,7 +23,8 @@ public final class RecordingTask implements Runnable {
             state.recorder = new MediaRecorder();
         }
         // MediaRecorder requires this order: source, format, encoder and file, then prepare, then
-        // start. Any failure skips onRecordingStarted and leaves startTime unchanged.
+        // start. Any failure skips onRecordingStarted, leaves startTime unchanged and releases the
+        // recorder, so the next run starts with a new one.
         try {
             state.recorder.setAudioSource(1);
             state.recorder.setOutputFormat(0);
@@ -36,8 +37,9 @@ public final class RecordingTask implements Runnable {
             state.startTime = System.currentTimeMillis();
             state.onRecordingStarted();
             long startedAt = state.startTime;
-        } catch (IllegalStateException | IOException e) {
+        } catch (RuntimeException | IOException e) {
             e.getMessage();
+            state.stop();
         }
     }
 }

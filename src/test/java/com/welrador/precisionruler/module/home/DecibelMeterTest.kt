@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS as SETTINGS
 import android.view.ViewGroup
 import android.widget.TextView
+import java.io.IOException
 import com.welrador.precisionruler.R
 import com.welrador.precisionruler.common.PermissionCallback
 import com.welrador.precisionruler.common.RecordingTask
@@ -62,6 +63,18 @@ class DecibelMeterTest {
         page.pause().stop().destroy()
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).state)
         assertNull(voiceRecorder.recorder)
+    }
+
+    @Test
+    fun failedPrepareReleasesTheRecorder() {
+        openPage()
+        val recorder = object : MediaRecorder() {
+            override fun prepare() = throw IOException("busy")
+        }
+        fragment.voiceRecorder.recorder = recorder
+        answer(PERMISSION_GRANTED)
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).state)
+        assertNull(fragment.voiceRecorder.recorder)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.welrador.precisionruler.databinding.FragmentCompassBinding
 import com.welrador.precisionruler.module.base.MYBaseFragment
 import com.welsalia.base.util.PageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,11 +51,11 @@ class LevelCompassTest {
         val c = openFromHome(R.id.level)
         val root = page(c).mBinding.root as ViewGroup
         send(Sensor.TYPE_ACCELEROMETER, 0.5f, -0.2f, 9.8f)
-        assertEquals("X: 28°", text(root, 0))
-        assertEquals("Y: -11°", text(root, 1))
+        assertEquals("X: 2°", text(root, 0))
+        assertEquals("Y: -1°", text(root, 1))
         c.pause()
         send(Sensor.TYPE_ACCELEROMETER, 1f, 1f, 9.8f)
-        assertEquals("X: 28°", text(root, 0))
+        assertEquals("X: 2°", text(root, 0))
     }
 
     @Test
@@ -88,5 +89,7 @@ class LevelCompassTest {
         LocationHolder.location.postValue(AMapLocation(Location(LocationManager.GPS_PROVIDER)).apply { m = 12 })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("定位权限异常，请检查手机定位服务是否开启", hint.text.toString())
+        c.pause()
+        assertFalse(LocationHolder.location.hasObservers())
     }
 }

@@ -40,7 +40,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
             getViewModel().statusMessage.value = "点击此处或在手机设置中，开启定位权限"
         } else {
             LocationHolder.start(requireContext())
-            LocationHolder.location.observe(requireActivity(),
+            LocationHolder.location.observe(this,
                 Observer<AMapLocation> { aMapLocation ->
                     aMapLocation?.let {
                         // A zero coordinate is treated as no fix and shown as "--"; otherwise
@@ -144,6 +144,8 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         // Pairs with the registration in onResume, so sensors stop delivering while the page is
         // paused.
         SensorHolder.sensorManager?.unregisterListener(SensorHolder.sensorListener)
+        SensorHolder.eventCallback = null
+        LocationHolder.location.removeObservers(this)
     }
 
     /** Asks for the location permission; the page shows the location once it resumes with it. */

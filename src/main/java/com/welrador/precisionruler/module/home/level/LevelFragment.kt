@@ -33,13 +33,14 @@ class LevelFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelViewModel
         // Pairs with the registration in onResume, so the shared listener gets no events while
         // this fragment is paused.
         SensorHolder.sensorManager?.unregisterListener(SensorHolder.sensorListener)
+        SensorHolder.eventCallback = null
     }
 
     override fun onResume() {
         super.onResume()
         val context = requireContext()
-        // The callback is replaced on each resume. Raw accelerometer values go through toDegrees
-        // and then toInt, which truncates toward zero: 0.5 gives 28.6, which becomes 28.
+        // The callback is replaced on each resume. Each axis's tilt is the angle between it and the
+        // horizontal, truncated toward zero by toInt: x 5, y 0, z 5 gives 45.
         SensorHolder.eventCallback = { event ->
             // 读取传感器三轴数据
             val x = event.values[0]
@@ -51,8 +52,8 @@ class LevelFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelViewModel
             AppLog.debug("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${Math.toDegrees(z.toDouble())}")
 
             // 将角度转换为度数
-            val angleX = Math.toDegrees(x.toDouble()).toInt()
-            val angleY = Math.toDegrees(y.toDouble()).toInt()
+            val angleX = Math.toDegrees(Math.atan2(x.toDouble(), Math.hypot(y.toDouble(), z.toDouble()))).toInt()
+            val angleY = Math.toDegrees(Math.atan2(y.toDouble(), Math.hypot(x.toDouble(), z.toDouble()))).toInt()
 
             // 更新气泡位置或角度显示
             mViewModel.xAngle.value = angleX

@@ -17,8 +17,7 @@ public abstract class ChainedCheck {
      * once one of them fails.
      */
     public final boolean passes() {
-        ChainedCheck chainedCheck = parent;
-        return !(chainedCheck != null ? !chainedCheck.passes() : false) && check();
+        return (parent == null || parent.passes()) && check();
     }
 
     /**
@@ -29,16 +28,14 @@ public abstract class ChainedCheck {
     }
 
     public void setLimit(int limit) {
-        ChainedCheck chainedCheck = parent;
-        if (chainedCheck != null) {
-            chainedCheck.setLimit(limit);
+        if (parent != null) {
+            parent.setLimit(limit);
         }
     }
 
     public void reset() {
-        ChainedCheck chainedCheck = parent;
-        if (chainedCheck != null) {
-            chainedCheck.reset();
+        if (parent != null) {
+            parent.reset();
         }
     }
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 import android.os.Build;
-import android.text.TextUtils;
 
 /**
  * Config model for the HTTPS decision.
@@ -29,7 +28,7 @@ public final class DecisionConfig {
     }
 
     public DecisionConfig() {
-        com.google.gson.internal.d.k(TextUtils.isDigitsOnly("HttpsDecisionUtil") ? "SPUtil" : "HttpsDecisionUtil");
+        com.google.gson.internal.d.k("HttpsDecisionUtil");
     }
 
     // --- Init ---
@@ -58,7 +57,6 @@ public final class DecisionConfig {
         synchronized (ContextHolder.instance) {
             try {
                 if (NetworkRegistry.provider == null) {
-                    String defaultName = Constants2.defaultName;
                     DefaultProvider provider = new DefaultProvider();
                     // The second check keeps a provider that was already set in place.
                     if (NetworkRegistry.provider == null) {

@@ -36,7 +36,7 @@ public final class DigestReportTask extends BaseTask {
                 .append("\",\"et\":\"1\"").append(",\"classname\":\"")
                 .append(this.className).append("\",\"detail\":\"")
                 .append(this.detail).append("\"");
-        String logInfoS = logBuffer.toString();
+        String logInfo = logBuffer.toString();
 
         // The pipeline is built on first use and kept in the shared config for later reports.
         if (this.config.pipeline == null) {
@@ -45,10 +45,10 @@ public final class DigestReportTask extends BaseTask {
 
         String digest = null;
         byte[] digestBytes = null;
-        if (logInfoS != null) {
+        if (logInfo != null) {
             try {
                 MessageDigest msDigest = MessageDigest.getInstance(TextCodec.decodeString("ETUQ1"));
-                msDigest.update(TextCodec.toBytes(logInfoS));
+                msDigest.update(TextCodec.toBytes(logInfo));
                 digestBytes = msDigest.digest();
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -59,13 +59,13 @@ public final class DigestReportTask extends BaseTask {
 
         try {
             digest = TextCodec.toHex(digestBytes);
-        } catch (Throwable e4) {
-            ErrorLogger.log("ut", "csb2h", e4);
+        } catch (Throwable e) {
+            ErrorLogger.log("ut", "csb2h", e);
         }
 
         // Send failures are ignored. digest is null if the hex conversion failed.
         try {
-            ReportSender.send(digest, TextCodec.toBytes(logInfoS), this.config);
+            ReportSender.send(digest, TextCodec.toBytes(logInfo), this.config);
         } catch (Throwable e) {
         }
     }

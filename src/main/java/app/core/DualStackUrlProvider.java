@@ -16,20 +16,20 @@ public abstract class DualStackUrlProvider extends kz {
 			return h();
 		}
 		else {
-			String c2 = h();
-			Uri v0 = Uri.parse(c2);
+			String url = h();
+			Uri uri = Uri.parse(url);
 			// The URL must be absolute with an authority. Hosts that already have the prefix are
 			// returned unchanged, so it is never added twice.
-			if (v0.getAuthority().startsWith("dualstack-")) {
-				return c2;
+			if (uri.getAuthority().startsWith("dualstack-")) {
+				return url;
 			}
 
-			if (v0.getAuthority().startsWith("restsdk.amap.com")) {
-				return v0.buildUpon().authority("dualstack-arestapi.amap.com").build().toString();
+			if (uri.getAuthority().startsWith("restsdk.amap.com")) {
+				return uri.buildUpon().authority("dualstack-arestapi.amap.com").build().toString();
 			}
 
 			// Example: host x.com becomes dualstack-x.com.
-			return v0.buildUpon().authority("dualstack-" + v0.getAuthority()).build().toString();
+			return uri.buildUpon().authority("dualstack-" + uri.getAuthority()).build().toString();
 		}
     }
 }

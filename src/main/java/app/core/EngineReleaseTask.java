@@ -13,7 +13,6 @@ public final class EngineReleaseTask implements Runnable {
 
     @Override
     public final void run() {
-        com.amap.api.col._3sl.s mapView = this.mapView;
         try {
             // Any throwable, including one from a null mapView or N, is caught and printed, so run
             // never throws.

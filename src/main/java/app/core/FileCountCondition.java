@@ -9,8 +9,8 @@ public final class FileCountCondition extends ChainedCheck {
 
     private final String path;
 
-    public FileCountCondition(String path,  ConditionParent zhCheckCondition) {
-        super(zhCheckCondition);
+    public FileCountCondition(String path, ConditionParent parent) {
+        super(parent);
         this.path = path;
     }
 
@@ -20,10 +20,10 @@ public final class FileCountCondition extends ChainedCheck {
         return getFileNum(path) >= 30;
     }
 
-    private int getFileNum(String baseUrl) {
+    private int getFileNum(String dirPath) {
         int num = 0;
         try {
-            File file = new File(baseUrl);
+            File file = new File(dirPath);
             if (file.exists()) {
                 // A missing path counts as 0. list returns null for a non-directory, and the
                 // resulting exception is logged and also yields 0.

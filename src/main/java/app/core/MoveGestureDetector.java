@@ -42,8 +42,6 @@ public final class MoveGestureDetector extends GestureDetectorBase {
                         e.printStackTrace();
                         break onMoveBegin;
                     }
-                    currentEvent.getX();
-                    currentEvent.getY();
                     MapEngine map = gesture.map;
                     map.beforeGesture();
                     map.queueGestureEvent(GestureEvent.create(100, 0.0F, 0.0F, currentEvent.getX(), currentEvent.getY()));
@@ -102,8 +100,6 @@ public final class MoveGestureDetector extends GestureDetectorBase {
                                 e.printStackTrace();
                                 break onMove;
                             }
-                            currentEvent.getX();
-                            currentEvent.getY();
                             map.beforeGesture();
                             PointF delta = this.delta;
                             // The first move step needs a larger offset than the following ones
@@ -150,8 +146,6 @@ public final class MoveGestureDetector extends GestureDetectorBase {
                 e.printStackTrace();
                 break onMoveEnd;
             }
-            currentEvent.getX();
-            currentEvent.getY();
             MapEngine map = gesture.map;
             map.beforeGesture();
             // The end notification is sent only after at least one step was queued.
@@ -173,10 +167,8 @@ public final class MoveGestureDetector extends GestureDetectorBase {
     @Override
     public final void updateDelta(MotionEvent event) {
         super.updateDelta(event);
-        MotionEvent lastEvent = this.lastEvent;
-
         this.currentPos = center(event);
-        this.lastPos = center(lastEvent);
+        this.lastPos = center(this.lastEvent);
 
         // A change in pointer count makes the previous event unusable as a reference
         boolean pointerCountChanged = this.lastEvent.getPointerCount() != event.getPointerCount();
@@ -188,9 +180,7 @@ public final class MoveGestureDetector extends GestureDetectorBase {
         }
 
         // totalOffset is only updated in place, never replaced.
-        PointF totalOffset = this.totalOffset;
-        PointF delta2 = this.delta;
-        totalOffset.x = totalOffset.x + delta2.x;
-        totalOffset.y += delta2.y;
+        this.totalOffset.x += this.delta.x;
+        this.totalOffset.y += this.delta.y;
     }
 }

@@ -25,11 +25,12 @@ public final class NativeAdListener implements NativeExpressMediaListener, OaidL
     public static volatile NativeAdListener instance = null;
 
     /**
-     * Reports api_hijack only when the task's settings enable report_api_hijack and size exceeds
-     * versionValue by more than the configured diff, which defaults to 500. For example,
-     * versionValue 100 and size 700 give a diff of 600, so the event is reported.
+     * Reports api_hijack only when the task's settings enable report_api_hijack and
+     * installedVersionCode exceeds versionCode by more than the configured diff, which defaults to
+     * 500. For example, versionCode 100 and installedVersionCode 700 give a diff of 600, so the
+     * event is reported.
      */
-    public static void reportApiHijack(int versionValue, int size, TaskInfo taskInfo) {
+    public static void reportApiHijack(int versionCode, int installedVersionCode, TaskInfo taskInfo) {
         // A null task returns before any settings are read.
         if (taskInfo == null) {
             return;
@@ -38,13 +39,13 @@ public final class NativeAdListener implements NativeExpressMediaListener, OaidL
         if (settingsCache.b("report_api_hijack", 0) == 0) {
             return;
         }
-        int i = size - versionValue;
-        // A versionValue of zero or below is never reported.
-        if (versionValue > 0 && i > settingsCache.b("check_api_hijack_version_code_diff", 500)) {
+        int versionCodeDiff = installedVersionCode - versionCode;
+        // A versionCode of zero or below is never reported.
+        if (versionCode > 0 && versionCodeDiff > settingsCache.b("check_api_hijack_version_code_diff", 500)) {
             JSONObject json = new JSONObject();
             try {
-                json.put("version_code_diff", i);
-                json.put("installed_version_code", size);
+                json.put("version_code_diff", versionCodeDiff);
+                json.put("installed_version_code", installedVersionCode);
                 json.put("hijack_type", 1);
             } catch (JSONException e) {
                 // A JSON error is logged, and the partly filled object is still reported.
@@ -114,25 +115,23 @@ public final class NativeAdListener implements NativeExpressMediaListener, OaidL
      * source and XORs each byte with the key, repeating the key. With a 3-character key, byte 4
      * uses key index 1. Malformed Base64 throws IllegalArgumentException.
      */
-    public static String xorDecode(String source, String key) {String decoded;
+    public static String xorDecode(String source, String key) {
         if (!TextUtils.isEmpty(source)) {
             if (!TextUtils.isEmpty(key)) {
-                byte[] decoded2 = Base64.decode(com.ss.android.socialbase.downloader.jc.f.b(source), 0);
-                int length = key.length();
-                int length2 = decoded2.length;
-                int i = 0;
-                StringBuilder sb2 = new StringBuilder();
-                for (int i2 = 0; i2 < length2; i2++) {
-                    if (i >= length) {
-                        i %= length;
+                byte[] decoded = Base64.decode(com.ss.android.socialbase.downloader.jc.f.b(source), Base64.DEFAULT);
+                int keyLength = key.length();
+                int keyIndex = 0;
+                StringBuilder builder = new StringBuilder();
+                for (int i = 0; i < decoded.length; i++) {
+                    if (keyIndex >= keyLength) {
+                        keyIndex %= keyLength;
                     }
                     // The byte is sign-extended before the XOR, so bytes above 0x7F give chars at
                     // or above 0xFF80 before the key is applied.
-                    sb2.append((char) (decoded2[i2] ^ key.charAt(i)));
-                    i++;
+                    builder.append((char) (decoded[i] ^ key.charAt(keyIndex)));
+                    keyIndex++;
                 }
-                decoded = sb2.toString();
-                return decoded;
+                return builder.toString();
             }
         }
         return null;

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.NinePatch;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,7 +20,7 @@ import java.lang.reflect.Method;
 
 /**
  * Builds a drawable from an asset carrying a 1-pixel nine-patch guide border. Opaque black
- * (-16777216, 0xFF000000) marks stretch and padding pixels.
+ * (Color.BLACK, 0xFF000000) marks stretch and padding pixels.
  */
 public final class NinePatchUtil {
 
@@ -45,8 +46,8 @@ public final class NinePatchUtil {
         int[] topPixels = new int[width - 2];
         bitmap.getPixels(topPixels, 0, width, 1, 0, topPixels.length, 1);
         int lastX = topPixels.length - 1;
-        boolean startsBlack = topPixels[0] == -16777216;
-        boolean endsBlack = topPixels[lastX] == -16777216;
+        boolean startsBlack = topPixels[0] == Color.BLACK;
+        boolean endsBlack = topPixels[lastX] == Color.BLACK;
         int xDivCount = 0;
         int previousColor = 0;
         // Every colour change records one div. previousColor starts at 0, so a black first pixel
@@ -75,8 +76,8 @@ public final class NinePatchUtil {
         int lastY = leftPixels.length - 1;
         // A stride of 1 with a 1-pixel-wide rectangle reads the left column from top to bottom.
         bitmap.getPixels(leftPixels, 0, 1, 0, 1, 1, leftPixels.length);
-        boolean topBlack = leftPixels[0] == -16777216;
-        boolean bottomBlack = leftPixels[lastY] == -16777216;
+        boolean topBlack = leftPixels[0] == Color.BLACK;
+        boolean bottomBlack = leftPixels[lastY] == Color.BLACK;
         int yDivCount = 0;
         int previousYColor = 0;
         for (int y = 0; y < leftPixels.length; y++) {
@@ -119,13 +120,13 @@ public final class NinePatchUtil {
         int[] bottomPixels = new int[bitmap.getWidth() - 2];
         bitmap.getPixels(bottomPixels, 0, bottomPixels.length, 1, bitmap.getHeight() - 1, bottomPixels.length, 1);
         for (int x = 0; x < bottomPixels.length; x++) {
-            if (-16777216 == bottomPixels[x]) {
+            if (Color.BLACK == bottomPixels[x]) {
                 writeIntAt(chunk, 12, x);
                 break;
             }
         }
         for (int x = bottomPixels.length - 1; x >= 0; x--) {
-            if (-16777216 == bottomPixels[x]) {
+            if (Color.BLACK == bottomPixels[x]) {
                 // Measured from the far end. Example: 10 entries with the last black pixel at 6
                 // store 10 - 6 - 1 = 3.
                 writeIntAt(chunk, 16, bottomPixels.length - x - 1);
@@ -135,13 +136,13 @@ public final class NinePatchUtil {
         int[] rightPixels = new int[bitmap.getHeight() - 2];
         bitmap.getPixels(rightPixels, 0, 1, bitmap.getWidth() - 1, 1, 1, rightPixels.length);
         for (int y = 0; y < rightPixels.length; y++) {
-            if (-16777216 == rightPixels[y]) {
+            if (Color.BLACK == rightPixels[y]) {
                 writeIntAt(chunk, 20, y);
                 break;
             }
         }
         for (int y = rightPixels.length - 1; y >= 0; y--) {
-            if (-16777216 == rightPixels[y]) {
+            if (Color.BLACK == rightPixels[y]) {
                 writeIntAt(chunk, 24, rightPixels.length - y - 1);
                 break;
             }
@@ -150,7 +151,6 @@ public final class NinePatchUtil {
         // Otherwise a plain BitmapDrawable of the uncropped image is returned.
         if (NinePatch.isNinePatchChunk(chunk)) {
             bitmap = Bitmap.createBitmap(bitmap, 1, 1, bitmap.getWidth() - 2, bitmap.getHeight() - 2);
-            int sdkLevel = Constants.sdkLevel;
             // On API 28 and later the chunk is set through the non-public setNinePatchChunk
             // method. Older releases write the mNinePatchChunk field directly.
             if (Build.VERSION.SDK_INT >= 28) {

@@ -5,10 +5,10 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import com.amap.api.maps.model.MarkerOptions;
-import com.autonavi.amap.mapcore.AbstractCameraUpdateMessage;
 
 import map.MapEngine;
 import marker.MarkerController;
@@ -36,28 +36,26 @@ public final class OrientationListener implements SensorEventListener {
         this.appContext = context.getApplicationContext();
         this.mapEngine = mapEngine;
         try {
-            this.sensorManager = (SensorManager) context.getSystemService("sensor");
+            this.sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
             if (this.sensorManager != null) {
                 boolean hasOrientationSensor = false;
                 // look for an orientation sensor among all sensors
-                for (Sensor sensor : this.sensorManager.getSensorList(-1)) {
-                    int type = sensor.getType();
-                    sensor.getStringType();
-                    if (type == 3) {
+                for (Sensor sensor : this.sensorManager.getSensorList(Sensor.TYPE_ALL)) {
+                    if (sensor.getType() == Sensor.TYPE_ORIENTATION) {
                         hasOrientationSensor = true;
                         break;
                     }
                 }
                 if (hasOrientationSensor) {
-                    this.orientationSensor = this.sensorManager.getDefaultSensor(3);
+                    this.orientationSensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
                     this.sensorManager.registerListener(this, this.orientationSensor, SensorManager.SENSOR_DELAY_UI);
                     return;
                 }
             }
             // A null SensorManager makes this throw, which is caught and leaves all three sensors
             // null.
-            this.accelerometer = this.sensorManager.getDefaultSensor(1);
-            this.magnetometer = this.sensorManager.getDefaultSensor(2);
+            this.accelerometer = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            this.magnetometer = this.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
             this.sensorManager.registerListener(this, this.accelerometer, SensorManager.SENSOR_DELAY_UI);
             this.sensorManager.registerListener(this, this.magnetometer, SensorManager.SENSOR_DELAY_UI);
         } catch (Throwable t) {
@@ -69,14 +67,13 @@ public final class OrientationListener implements SensorEventListener {
      * Does nothing without a controller. With rotateCamera set, the camera bearing becomes azimuth
      * and the marker gets -azimuth. Otherwise only the marker changes, to 360 - azimuth.
      */
-    public final void log(float azimuth) {
+    public final void applyAzimuth(float azimuth) {
         MarkerController markerController = this.controller;
         if (markerController != null) {
             try {
                 if (this.rotateCamera) {
                     MapEngine mapEngine = this.mapEngine;
                     CameraRotateMessage cameraRotateMessage = new CameraRotateMessage();
-                    AbstractCameraUpdateMessage.Type type = AbstractCameraUpdateMessage.Type.none;
                     cameraRotateMessage.e = azimuth;
                     mapEngine.updateCamera(cameraRotateMessage);
                     MarkerController current = this.controller;
@@ -120,22 +117,22 @@ public final class OrientationListener implements SensorEventListener {
             }
             int type = sensorEvent.sensor.getType();
             float azimuth = 0.0f;
-            if (type == 3) {
+            if (type == Sensor.TYPE_ORIENTATION) {
                 float heading = sensorEvent.values[0];
                 int displayOffset = 0;
                 Context context = this.appContext;
                 if (context != null) {
-                    WindowManager windowManager = (WindowManager) context.getSystemService("window");
+                    WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                     if (windowManager != null) {
                         try {
                             // Display rotations 1, 2 and 3 add 90, 180 and -90 degrees to the raw
                             // heading.
                             int rotation = windowManager.getDefaultDisplay().getRotation();
-                            if (rotation == 1) {
+                            if (rotation == Surface.ROTATION_90) {
                                 displayOffset = 90;
-                            } else if (rotation == 2) {
+                            } else if (rotation == Surface.ROTATION_180) {
                                 displayOffset = 180;
-                            } else if (rotation == 3) {
+                            } else if (rotation == Surface.ROTATION_270) {
                                 displayOffset = -90;
                             }
                         } catch (Throwable ignored) {
@@ -158,15 +155,15 @@ public final class OrientationListener implements SensorEventListener {
                     return;
                 }
                 this.lastAzimuth = azimuth;
-                log(azimuth);
+                applyAzimuth(azimuth);
                 return;
             }
-            if (type == 1) {
+            if (type == Sensor.TYPE_ACCELEROMETER) {
                 // Cloned because the framework may reuse the event's values array for later
                 // events.
-                this.accelValues = (float[]) sensorEvent.values.clone();
-            } else if (type == 2) {
-                this.magnetValues = (float[]) sensorEvent.values.clone();
+                this.accelValues = sensorEvent.values.clone();
+            } else if (type == Sensor.TYPE_MAGNETIC_FIELD) {
+                this.magnetValues = sensorEvent.values.clone();
             }
             float[] accel = this.accelValues;
             float[] magnet = this.magnetValues;
@@ -186,7 +183,7 @@ public final class OrientationListener implements SensorEventListener {
                 return;
             }
             this.lastAzimuth = azimuth;
-            log(azimuth);
+            applyAzimuth(azimuth);
         } catch (Throwable t) {
             t.printStackTrace();
         }

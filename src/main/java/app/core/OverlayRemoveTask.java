@@ -15,7 +15,6 @@ public final class OverlayRemoveTask implements Runnable {
 
     @Override
     public final void run() {
-        com.amap.api.col._3sl.s map = this.map;
         // Does nothing when N is null or l is set.
         if (map.N != null && !map.l.get()) {
             GLMapEngine glMapEngine = map.N;

@@ -11,13 +11,12 @@ import java.util.zip.ZipOutputStream;
 public final class ZipCompressStage extends TransformStage {
 
     @Override
-    public final byte[] transform(byte[] str) {
-        String[] codes = TextCodec.codes;
+    public final byte[] transform(byte[] input) {
         byte[] zipped = null;
 
         // Null or empty input skips compression and returns null, which a following stage receives
         // as its data.
-        if (str != null && str.length != 0) {
+        if (input != null && input.length != 0) {
             ByteArrayOutputStream byteStream = null;
             ZipOutputStream zipStream = null;
             try {
@@ -25,7 +24,7 @@ public final class ZipCompressStage extends TransformStage {
                 zipStream = new ZipOutputStream(byteStream);
                 ZipEntry entry = new ZipEntry("log");
                 zipStream.putNextEntry(entry);
-                zipStream.write(str);
+                zipStream.write(input);
                 zipStream.closeEntry();
                 // finish writes the archive's central directory, so toByteArray after it returns a
                 // complete ZIP.

@@ -20,7 +20,7 @@ public class MapEngineTasksTest {
         map.N = new GLMapEngine();
         map.k = 3;
         new EngineCallTask(map, true, 10, 20).run();
-        new EngineCallTask2(7, map, false).run();
+        new EngineCodeTask(7, map, false).run();
         new EngineFlagTask(map, true).run();
         new EngineReleaseTask(map, 0).run();
         assertEquals(Arrays.asList(Arrays.asList("M", 3, 10, 20, true), Arrays.asList("C", 7, false),
@@ -52,7 +52,7 @@ public class MapEngineTasksTest {
         System.setErr(new PrintStream(printed, true));
         try {
             new EngineCallTask(new s(), true, 1, 2).run();
-            new EngineCallTask2(1, null, true).run();
+            new EngineCodeTask(1, null, true).run();
             new EngineFlagTask(new s(), false).run();
             new EngineReleaseTask(null, 0).run();
         } finally {

@@ -2,7 +2,5 @@
 package com.autonavi.amap.mapcore;
 
 public abstract class AbstractCameraUpdateMessage {
-    public enum Type { none }
-
     public float e;
 }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class EngineCallTask2 implements Runnable {
+/**
+ * Deferred call that passes code and flag to engine.N.C. A failure is printed, not rethrown.
+ */
+public final class EngineCodeTask implements Runnable {
     public final int code;
     public final boolean flag;
     public final com.amap.api.col._3sl.s engine;
 
-    public EngineCallTask2(int code, com.amap.api.col._3sl.s engine, boolean flag) {
+    public EngineCodeTask(int code, com.amap.api.col._3sl.s engine, boolean flag) {
         this.engine = engine;
         this.code = code;
         this.flag = flag;

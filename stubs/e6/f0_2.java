@@ -29,7 +29,7 @@ public final class f0_2 {
     }
 
     public void b(g_2 callback) {
-        if (i_2.b(activity, a)) {
+        if (permissions.Permissions.isGranted(activity, a)) {
             callback.b(new ArrayList<>(a), true);
             return;
         }

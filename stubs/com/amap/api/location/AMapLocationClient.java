@@ -26,8 +26,8 @@ public class AMapLocationClient implements LocationListener {
                     .requestLocationUpdates(LocationManager.GPS_PROVIDER, 2000L, 0f, this, Looper.getMainLooper());
         } catch (SecurityException e) {
             AMapLocation failed = new AMapLocation(new Location(LocationManager.GPS_PROVIDER));
-            failed.m = 12;
-            failed.f = e.getMessage();
+            failed.errorCode = 12;
+            failed.errorInfo = e.getMessage();
             listener.onLocationChanged(failed);
         }
     }

@@ -12,8 +12,8 @@ public final class RecordingTask implements Runnable {
 
     public final VoiceRecorder voiceRecorder;
 
-    public RecordingTask(VoiceRecorder state) {
-        this.voiceRecorder = state;
+    public RecordingTask(VoiceRecorder voiceRecorder) {
+        this.voiceRecorder = voiceRecorder;
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class RecordingTask implements Runnable {
         // start. Any failure skips onRecordingStarted, leaves startTime unchanged and releases the
         // recorder, so the next run starts with a new one.
         try {
-            state.recorder.setAudioSource(1);
-            state.recorder.setOutputFormat(0);
-            state.recorder.setAudioEncoder(1);
+            state.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            state.recorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
+            state.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
             state.recorder.setOutputFile(state.outputFile);
             // 600000 ms is ten minutes.
             state.recorder.setMaxDuration(600000);
@@ -36,9 +36,7 @@ public final class RecordingTask implements Runnable {
             state.recorder.start();
             state.startTime = System.currentTimeMillis();
             state.onRecordingStarted();
-            long startedAt = state.startTime;
         } catch (RuntimeException | IOException e) {
-            e.getMessage();
             state.stop();
         }
     }

@@ -43,27 +43,27 @@ public class CalulatorLayoutBindingImpl extends CalulatorLayoutBinding {
         this.mDirtyFlags = -1L;
         // Clear the binding tags once the views are captured. tableLayout was found by id and has
         // no tag to clear.
-        this.addButton.setTag((Object) null);
-        this.backspaceButton.setTag((Object) null);
-        this.changeButton.setTag((Object) null);
-        this.clearButton.setTag((Object) null);
-        this.constraintLayout2.setTag((Object) null);
-        this.divideButton.setTag((Object) null);
-        this.eightButton.setTag((Object) null);
-        this.equalsButton.setTag((Object) null);
-        this.fiveButton.setTag((Object) null);
-        this.fourButton.setTag((Object) null);
-        this.multiplyButton.setTag((Object) null);
-        this.nineButton.setTag((Object) null);
-        this.oneButton.setTag((Object) null);
-        this.percentButton.setTag((Object) null);
-        this.pointButton.setTag((Object) null);
-        this.sevenButton.setTag((Object) null);
-        this.sixButton.setTag((Object) null);
-        this.subtractButton.setTag((Object) null);
-        this.threeButton.setTag((Object) null);
-        this.twoButton.setTag((Object) null);
-        this.zeroButton.setTag((Object) null);
+        this.addButton.setTag(null);
+        this.backspaceButton.setTag(null);
+        this.changeButton.setTag(null);
+        this.clearButton.setTag(null);
+        this.constraintLayout2.setTag(null);
+        this.divideButton.setTag(null);
+        this.eightButton.setTag(null);
+        this.equalsButton.setTag(null);
+        this.fiveButton.setTag(null);
+        this.fourButton.setTag(null);
+        this.multiplyButton.setTag(null);
+        this.nineButton.setTag(null);
+        this.oneButton.setTag(null);
+        this.percentButton.setTag(null);
+        this.pointButton.setTag(null);
+        this.sevenButton.setTag(null);
+        this.sixButton.setTag(null);
+        this.subtractButton.setTag(null);
+        this.threeButton.setTag(null);
+        this.twoButton.setTag(null);
+        this.zeroButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -2,11 +2,11 @@ package com.welrador.precisionruler.module.home
 
 import android.Manifest
 import android.os.Bundle
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.base.arch.BaseViewModel
 import com.welrador.precisionruler.databinding.FragmentHomeBinding
 import com.welrador.precisionruler.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import r6.g_2
 
 /**
  * 首页 Fragment
@@ -36,16 +36,16 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        g_2.f(requireActivity())
-        (mViewBinding as FragmentHomeBinding).page = this
-        (mViewBinding as FragmentHomeBinding).viewModel = viewModel
-        (mViewBinding as FragmentHomeBinding).lifecycleOwner = this
+        QMUIStatusBarHelper.translucent(requireActivity())
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
         // Both launcher observers are tied to this fragment's lifecycle.
         lifecycle.addObserver(loginResultLauncherLifecycleObserver)
         lifecycle.addObserver(vipResultLauncherLifecycleObserver)
 
-        val bannerView = (mViewBinding as FragmentHomeBinding).nativeAdView
+        val bannerView = mViewBinding.nativeAdView
         com.welrador.precisionruler.util.AdUtil.showNativeAd(this, bannerView)
     }
 

@@ -9,8 +9,8 @@ import com.welrador.precisionruler.module.home.ruler.RulerMeasureFragment
 import com.welrador.precisionruler.module.home.ruler.angle.AngleFragment
 import e6.b0_2
 import e6.f0_2
-import e6.i_2
 import p.g_2
+import permissions.Permissions
 
 /**
  * 点击角度测量后请求相机权限
@@ -20,13 +20,13 @@ import p.g_2
  */
 class RequestCameraPermission(private val homeFragment: HomeFragment) : () -> Unit {
     /**
-     * When the i_2.b check passes, AngleFragment opens at once. Otherwise a description dialog is
+     * When the camera permissions are granted, AngleFragment opens at once. Otherwise a description dialog is
      * shown, then the camera permissions are requested and AngleFragment opens only on grant.
      */
     override fun invoke() {
         val permissions = RulerMeasureFragment.cameraPermissions
         //判断是否有相机权限
-        if (i_2.b(
+        if (Permissions.isGranted(
                 homeFragment.requireContext(),
                 permissions
             )
@@ -41,7 +41,7 @@ class RequestCameraPermission(private val homeFragment: HomeFragment) : () -> Un
                 PageStarter(homeFragment).startFragment(AngleFragment::class.java)
             }
             // 未授权时先弹出权限说明弹窗
-            if (!i_2.b(homeFragment.requireContext(), permissions)) {
+            if (!Permissions.isGranted(homeFragment.requireContext(), permissions)) {
                 // CommonLib is notified before the dialog is built; the dialog is kept in
                 // PermissionHelper.descriptionDialog.
                 CommonLib.onPermissionRequest()

@@ -86,7 +86,7 @@ class LevelCompassTest {
         assertEquals("31.23°", text(binding.paddingRoot, 1))
         assertEquals("121.47°", text(binding.paddingRoot, 2))
 
-        LocationHolder.location.postValue(AMapLocation(Location(LocationManager.GPS_PROVIDER)).apply { m = 12 })
+        LocationHolder.location.postValue(AMapLocation(Location(LocationManager.GPS_PROVIDER)).apply { errorCode = 12 })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("定位权限异常，请检查手机定位服务是否开启", hint.text.toString())
         c.pause()

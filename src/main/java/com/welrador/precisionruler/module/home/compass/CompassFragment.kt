@@ -7,6 +7,7 @@ import android.hardware.SensorManager
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.amap.api.location.AMapLocation
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.permission.PermissionResultCallback
 import com.welrador.precisionruler.common.LocationHolder
 import com.welrador.precisionruler.common.SensorHolder
@@ -14,19 +15,17 @@ import com.welrador.precisionruler.databinding.FragmentCompassBinding
 import com.welrador.precisionruler.module.base.MYBaseFragment
 import e6.f0_2
 import java.text.DecimalFormat
-import kotlin.Lazy
 import logging.AppLog
 import org.koin.android.viewmodel.ext.android.viewModel
 import permissions.PermissionUtils
 import permissions.Permissions
-import statusbar.StatusBarHelper
 
 class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(requireActivity())
-        StatusBarHelper.setLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         binding.viewModel = getViewModel()
         binding.page = this
         binding.lifecycleOwner = this
@@ -56,11 +55,11 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                         } else {
                             "--"
                         }
-                        // When m is 12 or 14 the location-service hint replaces f.
-                        getViewModel().statusMessage.value = if (it.m == 14 || it.m == 12) {
+                        // When errorCode is 12 or 14 the location-service hint replaces errorInfo.
+                        getViewModel().statusMessage.value = if (it.errorCode == 14 || it.errorCode == 12) {
                             "定位权限异常，请检查手机定位服务是否开启"
                         } else {
-                            aMapLocation.f
+                            aMapLocation.errorInfo
                         }
                     }
                 })

@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Bundle
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welrador.precisionruler.databinding.FragmentFlashLightBinding
 import com.welrador.precisionruler.module.base.MYBaseFragment
 import androidx.lifecycle.viewModelScope
@@ -11,7 +12,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import livedata.toggle
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
 
 class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightViewModel>() {
 
@@ -19,8 +19,8 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.initStatusBar(requireActivity())
-        StatusBarHelper.updateStatusBar(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         getBinding().viewModel = mViewModel
         getBinding().page = this

@@ -28,7 +28,7 @@ class GoldFragment :
         }
         // The request starts before the adapter exists. LiveData hands the latest posted list to
         // the observer registered below, so an early result is not lost.
-        mViewModel.getGoIdDate()
+        mViewModel.getGoldData()
 
         getBinding().GoldRecyclerView.layoutManager =
             LinearLayoutManager(

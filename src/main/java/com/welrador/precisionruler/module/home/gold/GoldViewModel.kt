@@ -15,7 +15,7 @@ class GoldViewModel(app: Application) : MYBaseViewModel(app) {
     //今日金价
     val shopPrices = MutableLiveData<List<ShopPriceBean1>>()
 
-    fun getGoIdDate() {
+    fun getGoldData() {
         showLoading()
         val coroutine = execute {
             val url = "https://api.lolimi.cn/API/huangj/api.php"
@@ -26,7 +26,7 @@ class GoldViewModel(app: Application) : MYBaseViewModel(app) {
             val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
             // runCatching turns HTTP, empty-body and parse failures into a failed Result, so the
             // list is updated on every path.
-            val requestData1 = runCatching {
+            val requestData = runCatching {
                 val service = KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
                 val response = service.get(url, args.mapValues { it.value.toString() }, headers)
                 val code = response.code()
@@ -44,16 +44,16 @@ class GoldViewModel(app: Application) : MYBaseViewModel(app) {
                 moshi.adapter(GoldBean::class.java).fromJson(json)!!
             }
             // 更新信息
-            requestData1.onSuccess { goldBean ->
+            requestData.onSuccess { goldBean ->
                 shopPrices.postValue(goldBean.国内十大金店?.filter {
                     !it.品牌.isNullOrEmpty()
                 }?.toMutableList() ?: mutableListOf<ShopPriceBean1>())
             }
-            requestData1.onFailure {
+            requestData.onFailure {
                 // Any failure replaces the list with an empty one, so earlier prices are not kept.
                 shopPrices.postValue(emptyList<ShopPriceBean1>().toMutableList())
             }
-            requestData1
+            requestData
         }
         // Loading is hidden whether execute succeeds or errors.
         coroutine.onSuccess { GoldPriceCollector(this).collect() }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Bundle
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welrador.precisionruler.common.SensorHolder
 import com.welrador.precisionruler.databinding.FragmentLevelMeasureBinding
 import com.welrador.precisionruler.module.base.MYBaseFragment
 import logging.AppLog
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
 
 class LevelFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelViewModel>() {
 
@@ -17,8 +17,8 @@ class LevelFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = this
         mBinding.page = this

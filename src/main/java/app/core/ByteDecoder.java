@@ -4,14 +4,14 @@ public final class ByteDecoder extends BaseCodec {
     @Override
     public final byte[] decode(byte[] available) {
         String decoded;
-        // Any failure in fromBytes is printed, and null is then passed on to CryptoUtil.toBytes.
+        // Any failure in fromBytes is printed, and null is then passed on to TextCodec.toBytes.
         try {
-            decoded = StringCodec.fromBytes(available);
+            decoded = TextCodec.fromBytes(available);
         } catch (Throwable e) {
             e.printStackTrace();
             decoded = null;
         }
-        return CryptoUtil.toBytes(decoded);
+        return TextCodec.toBytes(decoded);
     }
 
     public ByteDecoder(BaseCodec baseCodec) {

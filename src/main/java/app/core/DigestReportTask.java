@@ -60,7 +60,7 @@ public final class DigestReportTask extends BaseTask {
         try {
             digest = TextCodec.toHex(digestBytes);
         } catch (Throwable e) {
-            ErrorLogger.log("ut", "csb2h", e);
+            Logger.recordError("ut", "csb2h", e);
         }
 
         // Send failures are ignored. digest is null if the hex conversion failed.

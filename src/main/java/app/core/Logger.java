@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * The SDK's logger for one context. recordError is the error log; ErrorLogger.log and
- * CrashLogger.log hand their errors to it.
+ * The SDK's logger for one context. recordError is the error log.
  */
 public class Logger {
     public final Context context;

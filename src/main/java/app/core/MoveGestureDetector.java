@@ -38,7 +38,7 @@ public final class MoveGestureDetector extends GestureDetectorBase {
                             break onMoveBegin;
                         }
                     } catch (Throwable e) {
-                        CrashLogger.log("GLMapGestrureDetector", "onMoveBegin", e);
+                        Logger.recordError("GLMapGestrureDetector", "onMoveBegin", e);
                         e.printStackTrace();
                         break onMoveBegin;
                     }
@@ -96,7 +96,7 @@ public final class MoveGestureDetector extends GestureDetectorBase {
                                     break onMove;
                                 }
                             } catch (Throwable e) {
-                                CrashLogger.log("GLMapGestrureDetector", "onMove", e);
+                                Logger.recordError("GLMapGestrureDetector", "onMove", e);
                                 e.printStackTrace();
                                 break onMove;
                             }
@@ -142,7 +142,7 @@ public final class MoveGestureDetector extends GestureDetectorBase {
                     break onMoveEnd;
                 }
             } catch (Throwable e) {
-                CrashLogger.log("GLMapGestrureDetector", "onMoveEnd", e);
+                Logger.recordError("GLMapGestrureDetector", "onMoveEnd", e);
                 e.printStackTrace();
                 break onMoveEnd;
             }

@@ -6,10 +6,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Text helpers: time stamps, hex, UTF-8 bytes. StringCodec and CryptoUtil are this class under
- * their callers' names.
+ * Text helpers: time stamps, hex, UTF-8 bytes.
  */
-public class TextCodec {
+public final class TextCodec {
     /** Hex digits, indexed by nibble. */
     public static final String[] codes = "0123456789abcdef".split("");
 

@@ -31,7 +31,7 @@ public final class ZipCompressStage extends TransformStage {
                 zipStream.finish();
                 zipped = byteStream.toByteArray();
             } catch (Throwable e) {
-                ErrorLogger.log("ut", "zp", e);
+                Logger.recordError("ut", "zp", e);
             } finally {
                 if (zipStream != null) {
                     try {
@@ -39,7 +39,7 @@ public final class ZipCompressStage extends TransformStage {
                         // which case zipped stays null.
                         zipStream.close();
                     } catch (Throwable e) {
-                        ErrorLogger.log("ut", "zp1", e);
+                        Logger.recordError("ut", "zp1", e);
                     }
                 }
 
@@ -47,7 +47,7 @@ public final class ZipCompressStage extends TransformStage {
                     try {
                         byteStream.close();
                     } catch (Throwable e) {
-                        ErrorLogger.log("ut", "zp2", e);
+                        Logger.recordError("ut", "zp2", e);
                     }
                 }
             }

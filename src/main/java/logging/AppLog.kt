@@ -10,10 +10,4 @@ object AppLog {
     fun log(message: String) {
         Log.d(TAG, message)
     }
-
-    @JvmStatic
-    fun debug(message: String) = log(message)
-
-    @JvmStatic
-    fun info(message: String) = log(message)
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList
 object PermissionHelper {
     /** The description dialog shown while a permission is requested. */
     @JvmStatic
-    var descriptionDialog: com.rainy.dialog.b? = null
+    var descriptionDialog: com.rainy.dialog.ViewDialog? = null
 }
 
 /** Makes the description dialog's view: the text telling why a permission is asked for. */

@@ -32,24 +32,8 @@ public abstract class MYBaseFragment<B extends ViewDataBinding, VM extends BaseV
 
     public abstract VM getViewModel();
 
-    public B getBinding() {
-        return mBinding;
-    }
-
-    public B getMViewBinding() {
-        return mBinding;
-    }
-
-    public boolean isToolbarVisible() {
-        return true;
-    }
-
-    public boolean isTitleBarEnabled() {
-        return isToolbarVisible();
-    }
-
     public boolean shouldShowTopBar() {
-        return isTitleBarEnabled();
+        return true;
     }
 
     /** When on, the page and its view model are handed to the binding here. */

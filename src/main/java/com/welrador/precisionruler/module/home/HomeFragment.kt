@@ -21,7 +21,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
      */
     private val viewModel: HomeViewModel by viewModel()
 
-    override fun isToolbarVisible(): Boolean {
+    override fun shouldShowTopBar(): Boolean {
         return false
     }
 
@@ -37,15 +37,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
         super.onActivityCreated(savedInstanceState)
 
         QMUIStatusBarHelper.translucent(requireActivity())
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        mBinding.page = this
+        mBinding.viewModel = viewModel
+        mBinding.lifecycleOwner = this
 
         // Both launcher observers are tied to this fragment's lifecycle.
         lifecycle.addObserver(loginResultLauncherLifecycleObserver)
         lifecycle.addObserver(vipResultLauncherLifecycleObserver)
 
-        val bannerView = mViewBinding.nativeAdView
+        val bannerView = mBinding.nativeAdView
         com.welrador.precisionruler.util.AdUtil.showNativeAd(this, bannerView)
     }
 

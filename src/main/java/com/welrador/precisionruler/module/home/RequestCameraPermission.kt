@@ -45,9 +45,9 @@ class RequestCameraPermission(private val homeFragment: HomeFragment) : () -> Un
                 // CommonLib is notified before the dialog is built; the dialog is kept in
                 // PermissionHelper.descriptionDialog.
                 CommonLib.onPermissionRequest()
-                com.rainy.dialog.b.b(DescriptionDialogBuilder(homeFragment, description))
+                com.rainy.dialog.ViewDialog.create(DescriptionDialogBuilder(homeFragment, description))
                     .also { PermissionHelper.descriptionDialog = it }
-                    .l(homeFragment)
+                    .show(homeFragment)
             }
             val request = f0_2(homeFragment.activity)
             // A permission is skipped when b0_2.d is true for it and request.a; the rest are

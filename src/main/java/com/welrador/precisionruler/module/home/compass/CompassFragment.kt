@@ -26,9 +26,9 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         super.onActivityCreated(savedInstanceState)
         QMUIStatusBarHelper.translucent(requireActivity())
         QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
-        binding.viewModel = getViewModel()
-        binding.page = this
-        binding.lifecycleOwner = this
+        mBinding.viewModel = getViewModel()
+        mBinding.page = this
+        mBinding.lifecycleOwner = this
     }
 
     override fun onResume() {
@@ -123,7 +123,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
             getViewModel().direction.value =
                 d + "${degrees.takeIf { it >= 0 } ?: 360 + degrees}"
 
-            binding.compass.apply {
+            mBinding.compass.apply {
                 // The dial turns opposite to the azimuth about its centre, so a heading of -30°
                 // (shown as 西北330) rotates it 30° clockwise.
                 pivotX = (width / 2f)

@@ -22,9 +22,9 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
         QMUIStatusBarHelper.translucent(requireActivity())
         QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
-        getBinding().viewModel = mViewModel
-        getBinding().page = this
-        getBinding().lifecycleOwner = this
+        mBinding.viewModel = mViewModel
+        mBinding.page = this
+        mBinding.lifecycleOwner = this
     }
 
     private val mViewModel by viewModel<FlashLightViewModel>()

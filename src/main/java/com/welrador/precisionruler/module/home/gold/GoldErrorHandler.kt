@@ -4,7 +4,7 @@ import logging.AppLog
 
 class GoldErrorHandler(private val viewModel: GoldViewModel) {
     fun handle(e: Throwable) {
-        AppLog.info("on error" + e.toString())
+        AppLog.log("on error" + e.toString())
         // Ends the loading state on failure, the same as a successful collect.
         viewModel.hideLoading()
     }

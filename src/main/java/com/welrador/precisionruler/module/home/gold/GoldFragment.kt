@@ -20,7 +20,7 @@ class GoldFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().apply {
+        mBinding.apply {
             viewModel = this@GoldFragment.mViewModel
             page = this@GoldFragment
             lifecycleOwner = this@GoldFragment
@@ -30,11 +30,11 @@ class GoldFragment :
         // the observer registered below, so an early result is not lost.
         mViewModel.getGoldData()
 
-        getBinding().GoldRecyclerView.layoutManager =
+        mBinding.GoldRecyclerView.layoutManager =
             LinearLayoutManager(
                 requireContext(), LinearLayoutManager.VERTICAL, false
             )
-        getBinding().GoldRecyclerView.adapter =
+        mBinding.GoldRecyclerView.adapter =
             object : CommonAdapter<ShopPriceBean1>(
                 24,
                 0,

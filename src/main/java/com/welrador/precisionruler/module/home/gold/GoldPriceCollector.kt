@@ -6,8 +6,8 @@ import logging.AppLog
 
 class GoldPriceCollector(private val viewModel: GoldViewModel) {
     fun collect() {
-        AppLog.info("金价${viewModel.shopPrices.value?.toMutableList()}")
-        AppLog.info("日期${viewModel.message.value}")
+        AppLog.log("金价${viewModel.shopPrices.value?.toMutableList()}")
+        AppLog.log("日期${viewModel.message.value}")
 
         // Only the first entry's 报价时间 sets the date. A null or empty list skips this block, but
         // loading is still hidden.

@@ -26,7 +26,7 @@ class LevelFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelViewModel
 
     override fun getViewModel() = mViewModel
 
-    override fun isTitleBarEnabled() = false
+    override fun shouldShowTopBar() = false
 
     override fun onPause() {
         super.onPause()
@@ -49,7 +49,7 @@ class LevelFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelViewModel
 
             val z = event.values[2]
 
-            AppLog.debug("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${Math.toDegrees(z.toDouble())}")
+            AppLog.log("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${Math.toDegrees(z.toDouble())}")
 
             // 将角度转换为度数
             val angleX = Math.toDegrees(Math.atan2(x.toDouble(), Math.hypot(y.toDouble(), z.toDouble()))).toInt()

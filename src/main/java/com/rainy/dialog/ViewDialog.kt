@@ -9,17 +9,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
 /** A dialog showing the view its builder makes. */
-class b : DialogFragment() {
+class ViewDialog : DialogFragment() {
     private var builder: ((Context) -> View)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext()).setView(builder!!(requireContext())).create()
 
     /** Shows the dialog over the fragment's page. */
-    fun l(fragment: Fragment) = show(fragment.childFragmentManager, "dialog")
+    fun show(fragment: Fragment) = show(fragment.childFragmentManager, "dialog")
 
     companion object {
         @JvmStatic
-        fun b(builder: (Context) -> View) = b().also { it.builder = builder }
+        fun create(builder: (Context) -> View) = ViewDialog().also { it.builder = builder }
     }
 }

@@ -26,4 +26,10 @@ object SensorHolder {
         val manager = sensorManager ?: (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).also { sensorManager = it }
         manager.registerListener(sensorListener, manager.getDefaultSensor(type), SensorManager.SENSOR_DELAY_NORMAL)
     }
+
+    /** Stops the listener and drops the callback, so a paused page gets no events and is not held. */
+    fun unregister() {
+        sensorManager?.unregisterListener(sensorListener)
+        eventCallback = null
+    }
 }

@@ -142,8 +142,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         super.onPause()
         // Pairs with the registration in onResume, so sensors stop delivering while the page is
         // paused.
-        SensorHolder.sensorManager?.unregisterListener(SensorHolder.sensorListener)
-        SensorHolder.eventCallback = null
+        SensorHolder.unregister()
         LocationHolder.location.removeObservers(this)
     }
 

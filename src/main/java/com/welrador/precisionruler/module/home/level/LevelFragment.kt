@@ -1,8 +1,6 @@
 package com.welrador.precisionruler.module.home.level
 
-import android.content.Context
 import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.os.Bundle
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welrador.precisionruler.common.SensorHolder
@@ -32,16 +30,14 @@ class LevelFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelViewModel
         super.onPause()
         // Pairs with the registration in onResume, so the shared listener gets no events while
         // this fragment is paused.
-        SensorHolder.sensorManager?.unregisterListener(SensorHolder.sensorListener)
-        SensorHolder.eventCallback = null
+        SensorHolder.unregister()
     }
 
     override fun onResume() {
         super.onResume()
-        val context = requireContext()
         // The callback is replaced on each resume. Each axis's tilt is the angle between it and the
         // horizontal, truncated toward zero by toInt: x 5, y 0, z 5 gives 45.
-        SensorHolder.eventCallback = { event ->
+        SensorHolder.register(requireContext(), Sensor.TYPE_ACCELEROMETER) { event ->
             // 读取传感器三轴数据
             val x = event.values[0]
 
@@ -59,20 +55,6 @@ class LevelFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelViewModel
             mViewModel.xAngle.value = angleX
             mViewModel.yAngle.value = angleY
         }
-        // 获取 SensorManager
-        if (SensorHolder.sensorManager == null) {
-            // The manager is fetched once and cached in SensorHolder, shared with every later
-            // resume.
-            SensorHolder.sensorManager =
-                context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        }
-
-        // 注册传感器监听器
-        SensorHolder.sensorManager!!.registerListener(
-            SensorHolder.sensorListener,
-            SensorHolder.sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), // 使用加速度传感器
-            SensorManager.SENSOR_DELAY_NORMAL // 调整传感器更新延迟
-        )
     }
 
     companion object {
